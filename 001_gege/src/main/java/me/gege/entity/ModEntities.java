@@ -1,0 +1,22 @@
+package me.gege.entity;
+
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_4048;
+import net.minecraft.class_7923;
+
+public class ModEntities {
+    /**
+     * Registered when the class is first loaded; the spawn group places it in the monster category
+     * and the hitbox is 1.7 by 1.7.
+     */
+    public static final class_1299<CragwraithEntity> CRAGWRAITH = class_2378.method_10230(
+        class_7923.field_41177,
+        new class_2960("cragwraith", "cragwraith"),
+        FabricEntityTypeBuilder.create(class_1311.field_6294, CragwraithEntity::new)
+            .dimensions(class_4048.method_18385(1.7f, 1.7f)).build()
+    );
+}
