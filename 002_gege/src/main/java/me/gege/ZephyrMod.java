@@ -1,6 +1,7 @@
 package me.gege;
 
 import me.gege.block.ModBlocks;
+import me.gege.entity.CragwraithEntity;
 import me.gege.entity.ModEntities;
 import me.gege.entity.ZephyrEntity;
 import me.gege.item.ModGroup;
@@ -36,6 +37,7 @@ public class ZephyrMod implements ModInitializer {
         // Attributes must be registered for the entity type, or spawning it fails for lack of
         // health and speed values.
         FabricDefaultAttributeRegistry.register(ModEntities.ZEPHYR, ZephyrEntity.setAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntities.CRAGWRAITH, CragwraithEntity.setAttributes());
         LOGGER.info("Zephyr Mod Initialized!");
     }
 }

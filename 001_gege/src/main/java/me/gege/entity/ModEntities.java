@@ -1,5 +1,7 @@
 package me.gege.entity;
 
+import me.gege.ZephyrMod;
+
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
@@ -19,4 +21,11 @@ public class ModEntities {
         FabricEntityTypeBuilder.create(class_1311.field_6294, CragwraithEntity::new)
             .dimensions(class_4048.method_18385(1.7f, 1.7f)).build()
     );
+    /**
+     * The zephyr's hitbox is 0.2 wide by 0.85 tall; the renderer's 0.7 scale while morphed leaves
+     * it unchanged.
+     */
+    public static final class_1299<ZephyrEntity> ZEPHYR = class_2378.method_10230(class_7923.field_41177, new class_2960(ZephyrMod.MOD_ID, "zephyr"),
+            FabricEntityTypeBuilder.create(class_1311.field_6294, ZephyrEntity::new)
+                    .dimensions(class_4048.method_18385(0.2F, 0.85F)).build());
 }

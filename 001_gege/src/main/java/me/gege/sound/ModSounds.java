@@ -12,6 +12,7 @@ public class ModSounds {
      * Registered on class load, so the sound event exists as soon as ModSounds is first touched.
      */
     public static class_3414 HOWL_CRAGWRAITH = registerSoundEvents("howl_cragwraith");
+    public static class_3414 CURING_ZEPHYR = registerSoundEvents("curing_zephyr");
 
     private static class_3414 registerSoundEvents(String name) {
         class_2960 id = new class_2960("cragwraith", name);

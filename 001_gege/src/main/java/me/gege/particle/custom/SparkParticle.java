@@ -16,9 +16,9 @@ public class SparkParticle extends class_4003 {
         super(level, x, y, z, xSpeed, ySpeed, zSpeed);
 
         this.field_28786 = 0.6f;
-        this.field_3874 = xSpeed;
-        this.field_3854 = ySpeed;
-        this.field_3871 = zSpeed;
+        this.field_3852 = xSpeed;
+        this.field_3869 = ySpeed;
+        this.field_3850 = zSpeed;
         // Multiplies whatever size value the superclass constructor left, by 1.75.
         this.field_17867 *= 1.75f;
         // This is also the divisor in fadeOut, so changing it changes how fast the particle fades.

@@ -1,0 +1,4 @@
+// Minecraft stand-in: EntityAttribute.
+package net.minecraft;
+
+public record class_1320(String name) {}

@@ -1,0 +1,4 @@
+// GeckoLib replacement: PlayState.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState { CONTINUE, STOP }
