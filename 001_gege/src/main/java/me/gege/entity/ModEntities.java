@@ -21,6 +21,7 @@ public class ModEntities {
         FabricEntityTypeBuilder.create(class_1311.field_6294, CragwraithEntity::new)
             .dimensions(class_4048.method_18385(1.7f, 1.7f)).build()
     );
+
     /**
      * The zephyr's hitbox is 0.2 wide by 0.85 tall; the renderer's 0.7 scale while morphed leaves
      * it unchanged.
