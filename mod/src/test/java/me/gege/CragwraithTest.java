@@ -27,6 +27,7 @@ class CragwraithTest {
         Launcher.loadMods();
         BiomeModifications.Spawn entry = BiomeModifications.spawnsFor(class_1972.field_29218).get(0);
         assertEquals(List.of(10, 1, 1), List.of(entry.weight(), entry.minGroupSize(), entry.maxGroupSize()));
+        assertEquals(List.of(class_1311.field_6302, class_1311.field_6302), List.of(entry.group(), ModEntities.CRAGWRAITH.spawnGroup));
         assertSame(ModEntities.CRAGWRAITH, world.spawnNaturally(new class_2338(3, 0, 3)).get(0).getType());
         assertEquals(List.of(), world.spawnNaturally(new class_2338(3, 1, 3)));
         class_5321<class_1959> plains = class_5321.method_29179(class_5321.ofRegistry(new class_2960("minecraft", "worldgen/biome")), new class_2960("minecraft", "plains"));
@@ -124,19 +125,21 @@ class CragwraithTest {
         for (int t = 0; t < 100 && player.field_7520 == 10; t++) world.tick();
         assertEquals(8, player.field_7520);
         assertEquals(1.2, knock(player), 1e-9);
+        assertTrue(player.getVelocity().x() > 0 && player.getVelocity().z() > 0, "flung away from the cragwraith at lower x and z");
     }
 
     @Test
-    void theSpectralWandLiftsGravityUntilItsCooldownEnds() {
-        class_1657 user = Spawn.player(world, 0, 0, 0, 0);
+    void theSpectralWandLiftsGravityUntilItsCooldownEndsEvenWhenDropped() {
+        class_1657 user = Spawn.player(world, 0, 0, 0, 0), dropper = Spawn.player(world, 0, 0, 0, 0);
         class_1799 stack = new class_1799(ModItems.SPECTRAL_WAND);
         user.setStackInHand(class_1268.MAIN_HAND, stack);
         ModItems.SPECTRAL_WAND.method_7836(world, user, class_1268.MAIN_HAND);
-        assertTrue(user.method_5740());
+        ModItems.SPECTRAL_WAND.method_7836(world, dropper, class_1268.MAIN_HAND);
+        assertTrue(user.method_5740() && dropper.method_5740());
         tick(199);
-        assertTrue(user.method_5740());
+        assertTrue(user.method_5740() && dropper.method_5740());
         tick(1);
-        assertFalse(user.method_5740());
+        assertFalse(user.method_5740() || dropper.method_5740());
         assertTrue(ModItems.SPECTRAL_WAND.method_7886(stack));
         assertFalse(ModItems.SPECTRAL_WAND.method_7870(stack));
 

@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
 public class class_3218 extends class_1937 implements class_5425 {
     private final class_5321<class_1959> biome;
@@ -24,5 +25,15 @@ public class class_3218 extends class_1937 implements class_5425 {
             }
         }
         return spawned;
+    }
+
+    public List<class_1657> method_18456() {
+        return getEntities().stream().filter(e -> e instanceof class_1657).map(e -> (class_1657) e).toList();
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        ServerTickEvents.END_WORLD_TICK.listeners.forEach(listener -> listener.onEndTick(this));
     }
 }

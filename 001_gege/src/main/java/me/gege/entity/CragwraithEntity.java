@@ -136,11 +136,9 @@ public class CragwraithEntity extends class_1588 implements GeoEntity {
             return PlayState.CONTINUE;
         }
 
-        // Returning STOP ends the controller while attacking, so the attack clip does not keep
-        // replaying.
         if (this.method_6510()) {
             controller.setAnimation(RawAnimation.begin().then("cragwraith.animation.attack", Animation.LoopType.PLAY_ONCE));
-            return PlayState.STOP;
+            return PlayState.CONTINUE;
         }
         
         if (getLeaping()) {
@@ -236,9 +234,9 @@ public class CragwraithEntity extends class_1588 implements GeoEntity {
                 this.method_23317(),
                 this.method_23318(),
                 this.method_23321(),
-                Math.cos(i) * 0.25,
+                Math.cos(Math.toRadians(i)) * 0.25,
                 0.15,
-                Math.sin(i) * 0.25);
+                Math.sin(Math.toRadians(i)) * 0.25);
             }
         }
     }
@@ -307,7 +305,7 @@ public class CragwraithEntity extends class_1588 implements GeoEntity {
         // While charging, a hit flings the target away from this entity with strength 1.2 instead
         // of the usual knockback.
         if (getSpectralCharge()) {
-            target.method_6005(1.2, target.method_23317() - this.method_23317(), target.method_23321() - this.method_23321());
+            target.method_6005(1.2, this.method_23317() - target.method_23317(), this.method_23321() - target.method_23321());
         } else {
             super.method_6060(target);
         }

@@ -18,7 +18,7 @@ public class ModEntities {
     public static final class_1299<CragwraithEntity> CRAGWRAITH = class_2378.method_10230(
         class_7923.field_41177,
         new class_2960("cragwraith", "cragwraith"),
-        FabricEntityTypeBuilder.create(class_1311.field_6294, CragwraithEntity::new)
+        FabricEntityTypeBuilder.create(class_1311.field_6302, CragwraithEntity::new)
             .dimensions(class_4048.method_18385(1.7f, 1.7f)).build()
     );
 

@@ -1,5 +1,6 @@
 package me.gege.item;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1297;
@@ -9,12 +10,17 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
 /**
- * Using the wand turns off the user's gravity for a 200-tick cooldown. The inventory tick turns
- * gravity back on once that cooldown has ended.
+ * Using the wand turns off the user's gravity for a 200-tick cooldown. Gravity comes back on
+ * once that cooldown has ended, whether or not the user still carries the wand.
  */
 public class SpectralWandItem extends class_1792 {
     public SpectralWandItem(class_1792.class_1793 settings) {
         super(settings);
+        ServerTickEvents.END_WORLD_TICK.register(world -> world.method_18456().forEach(player -> {
+            if (!player.method_7357().method_7904(this)) {
+                player.method_5875(false);
+            }
+        }));
     }
 
     @Override

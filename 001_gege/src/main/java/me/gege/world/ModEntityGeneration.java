@@ -15,7 +15,7 @@ public class ModEntityGeneration {
         // Adds CRAGWRAITH with weight 10 and a group size of exactly 1, in the one biome matched
         // by key.
         BiomeModifications.addSpawn(BiomeSelectors.includeByKey(class_1972.field_29218),
-                class_1311.field_6294, ModEntities.CRAGWRAITH, 10, 1, 1);
+                class_1311.field_6302, ModEntities.CRAGWRAITH, 10, 1, 1);
 
         // CragwraithEntity::canSpawn must also pass on top of these placement rules.
         class_1317.method_20637(ModEntities.CRAGWRAITH, class_1317.class_1319.field_6317,

@@ -66,6 +66,7 @@ public class CragwraithStoneArmorGoal extends class_1352 {
     }
     @Override
     public void method_6269() {
+        countdown = 0;
         cragwraith.setStoneArmor(true);
     }
     public void method_6270() {

@@ -1,4 +1,4 @@
-// GeckoLib replacement: GeoEntityRenderer; runs the controllers and reads what the model names.
+// GeckoLib replacement: GeoEntityRenderer; runs the controllers, plays those that continue, and reads what the model names.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.JsonObject;
@@ -13,6 +13,7 @@ import net.minecraft.class_5617;
 import net.minecraft.class_897;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.layer.AutoGlowingGeoLayer;
 
@@ -33,14 +34,14 @@ public class GeoEntityRenderer<T extends class_1297 & GeoEntity> extends class_8
 
     @Override
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        List<AnimationController<?>> controllers = entity.getAnimatableInstanceCache().controllers();
-        controllers.forEach(AnimationController::run);
+        List<AnimationController<?>> playing = entity.getAnimatableInstanceCache().controllers().stream().filter(c -> c.run() == PlayState.CONTINUE).toList();
         Launcher.resource(path(model.getModelResource(entity)));
         texture = getTextureLocation(entity);
         Launcher.resource(path(texture));
         class_2960 file = model.getAnimationResource(entity);
         JsonObject animations = Launcher.json(path(file)).getAsJsonObject().getAsJsonObject("animations");
-        for (AnimationController<?> controller : controllers) {
+        animation = null;
+        for (AnimationController<?> controller : playing) {
             for (String name : controller.animation.names) {
                 if (!animations.has(name)) throw new IllegalStateException("No animation " + name + " in " + file);
                 animation = name;
