@@ -107,8 +107,8 @@ public class ZephyrEntity extends class_1296 implements GeoEntity {
     /**
      * Curing outranks illusion. Both play once and then fall back to the looping fly animation.
      */
-    private PlayState predicate(AnimationState<ZephyrEntity> cragwraithEntityAnimationState) {
-        AnimationController<ZephyrEntity> controller = cragwraithEntityAnimationState.getController();
+    private PlayState predicate(AnimationState<ZephyrEntity> state) {
+        AnimationController<ZephyrEntity> controller = state.getController();
         if(this.getCuring()){
             controller.setAnimation(RawAnimation.begin().then("zephyr.animation.curing", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
