@@ -16,8 +16,7 @@ public class ModSounds {
 
     private static class_3414 registerSoundEvents(String name) {
         class_2960 id = new class_2960("cragwraith", name);
-        class_3414 event = class_3414.method_47908(id);
-        return class_2378.method_10230(class_7923.field_41172, id, event);
+        return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
     }
 
     /**

@@ -103,7 +103,7 @@ public class CragwraithChaseGoal extends class_1352 {
         if (!(target instanceof class_1657)) {
             return false;
         }
-        double distance = (target.method_5858(cragwraith));
+        double distance = target.method_5858(cragwraith);
         // The value from method_5858 is compared against 360, and a target with the
         // class_1294.field_5905 effect is ignored.
         return distance < 360 && !target.method_6059(class_1294.field_5905);

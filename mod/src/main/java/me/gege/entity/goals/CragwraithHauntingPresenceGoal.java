@@ -29,7 +29,7 @@ public class CragwraithHauntingPresenceGoal extends class_1352 {
         if (!(target instanceof class_1657)) {
             return false;
         }
-        double distance = (target.method_5858(cragwraith));
+        double distance = target.method_5858(cragwraith);
         // Blocked while stone armor or spectral charge is active. The range value 100 is inclusive
         // here, unlike the chase goal's strict 360.
         return !cragwraith.getStoneArmor() && !cragwraith.getSpectralCharge() && distance <= 100 && !target.method_6059(class_1294.field_5905);

@@ -29,7 +29,7 @@ public class CragwraithStoneArmorGoal extends class_1352 {
     private void castBlocks(class_2248 placeBlock) {
         // Blocks are placed only on countdown 16 to 19, so the shell is rebuilt for four ticks in
         // a row.
-        if ((countdown > 15 && countdown < 20)) {
+        if (countdown > 15 && countdown < 20) {
             cragwraith.method_6092(new class_1293(class_1294.field_5907, 300, 3, false, false, false));
             double x_pos = cragwraith.method_23317();
             double y_pos = cragwraith.method_23318();
@@ -70,7 +70,7 @@ public class CragwraithStoneArmorGoal extends class_1352 {
         cragwraith.setStoneArmor(true);
     }
     public void method_6270() {
-        cragwraith. setStoneArmor(false);
+        cragwraith.setStoneArmor(false);
     }
     @Override
     public void method_6268() {
